@@ -1,0 +1,64 @@
+package rte.bl.dataaccess.mstperson;
+
+import layout.bean.mstperson.AddressBean;
+import layout.bean.mstperson.AddressRecord;
+
+import manit.Record;
+import manit.rte.UserInfo;
+
+import rte.bl.dataaccess.DAOInterface;
+import rte.bl.dataaccess.DBFactory;
+import rte.bl.dataaccess.DBInterface;
+import rte.bl.dataaccess.MappingBeanAndFile;
+import rte.bl.dataaccess.PrimaryKey;
+
+/**
+ * Reads and writes single address records by primary key through mrec.
+ */
+public class AddressDAO extends DAOInterface {
+	DBInterface mrec;
+	public AddressDAO(UserInfo user) throws Exception {
+		super();
+		// user has to be set first, because openFile passes it to DBFactory.
+		this.user = user;
+		openFile("");
+	}
+
+	public void openFile(String accdate) throws Exception {
+		Record rec = AddressRecord.getRecord(AddressBean.newInstance());
+		mrec = DBFactory.buildDBFile("address", "mstperson", user, rec);
+
+	}
+
+	public Object equal(PrimaryKey key) throws Exception {
+		AddressBean bean = (AddressBean) equalFromFile(mrec, key,
+					AddressBean.newInstance());
+		return bean;
+	}
+
+	public void insert(Object bean) throws Exception {
+		testBeforeInsert(bean);
+		insertToFile(mrec, AddressRecord.getRecord((AddressBean) bean));
+
+	}
+
+	public void delete(PrimaryKey key) throws Exception {
+		deleteFromFile(mrec, key);
+
+	}
+
+	// Checks the stored record against oldbean before writing newbean.
+	public void update(Object oldbean, Object newbean, PrimaryKey key)
+			throws Exception {
+		MappingBeanAndFile map = new MappingBeanAndFile();
+		map.add(oldbean, mrec);
+
+		// If this check throws, updateToFile below never runs and the stored record stays as it
+		// was.
+		checkOldBufferBeforeUpdate(map, key);
+
+		updateToFile(mrec, AddressRecord.getRecord((AddressBean) newbean), key);
+
+	}
+
+}

@@ -1,0 +1,64 @@
+package rte.bl.dataaccess.mstperson;
+
+import layout.bean.mstperson.NameBean;
+import layout.bean.mstperson.NameRecord;
+
+import manit.Record;
+import manit.rte.UserInfo;
+
+import rte.bl.dataaccess.DAOInterface;
+import rte.bl.dataaccess.DBFactory;
+import rte.bl.dataaccess.DBInterface;
+import rte.bl.dataaccess.MappingBeanAndFile;
+import rte.bl.dataaccess.PrimaryKey;
+
+/**
+ * Holds one name record per primary key in the "name" file of "mstperson".
+ */
+public class NameDAO extends DAOInterface {
+	DBInterface mrec;
+
+	public NameDAO(UserInfo user) throws Exception {
+		super();
+		// user has to be set first, because openFile passes it to DBFactory.
+		this.user = user;
+		openFile("");
+	}
+
+	public void openFile(String accdate) throws Exception {
+		Record rec = NameRecord.getRecord(NameBean.newInstance());
+		mrec = DBFactory.buildDBFile("name", "mstperson", user, rec);
+
+	}
+
+	public Object equal(PrimaryKey key) throws Exception {
+		NameBean bean = (NameBean) equalFromFile(mrec, key,
+				NameBean.newInstance());
+		return bean;
+	}
+
+	public void insert(Object bean) throws Exception {
+		testBeforeInsert(bean);
+		insertToFile(mrec, NameRecord.getRecord((NameBean) bean));
+
+	}
+
+	public void delete(PrimaryKey key) throws Exception {
+		deleteFromFile(mrec, key);
+
+	}
+
+	// Checks the stored record against oldbean before writing newbean.
+	public void update(Object oldbean, Object newbean, PrimaryKey key)
+			throws Exception {
+		MappingBeanAndFile map = new MappingBeanAndFile();
+		map.add(oldbean, mrec);
+
+		// If this check throws, updateToFile never runs and the stored record is unchanged.
+		checkOldBufferBeforeUpdate(map, key);
+
+		updateToFile(mrec, NameRecord.getRecord((NameBean) newbean), key);
+
+	}
+
+}

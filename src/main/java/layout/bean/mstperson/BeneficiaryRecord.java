@@ -1,0 +1,15 @@
+package layout.bean.mstperson;
+
+import manit.Record;
+
+/** The layout of the beneficiary file of mstperson, keyed by personid and seq. */
+public class BeneficiaryRecord {
+	public static Record getRecord(BeneficiaryBean bean) {
+		Record rec = new Record(2, "personid", "seq", "name", "relation");
+		rec.set("personid", bean.personid);
+		rec.set("seq", bean.seq);
+		rec.set("name", bean.name);
+		rec.set("relation", bean.relation);
+		return rec;
+	}
+}

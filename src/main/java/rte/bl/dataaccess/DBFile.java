@@ -60,9 +60,10 @@ public class DBFile implements DBInterface {
 		if (!Files.exists(path))
 			return all;
 		String[] names = layout.names();
+		int keys = layout.key().length;
 		try (ObjectInputStream in = new ObjectInputStream(Files.newInputStream(path))) {
 			for (String[] row : (ArrayList<String[]>) in.readObject()) {
-				Record rec = new Record(layout.key().length, names);
+				Record rec = new Record(keys, names);
 				for (int i = 0; i < names.length; i++)
 					rec.set(names[i], row[i]);
 				all.add(rec);
